@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK: no ad service can be had here, so every load reports an AdError.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd implements Ad {
+    private NativeAdListener adListener;
+
+    public NativeBannerAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        NoAdService.reportError(this, adListener);
+    }
+}

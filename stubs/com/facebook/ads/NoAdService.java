@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK: no ad service can be had here, so every load reports an AdError.
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Answers every load, as a real SDK does, later on the main thread: here always with an error. */
+final class NoAdService {
+    private NoAdService() {
+    }
+
+    static void reportError(final Ad ad, final AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError(ad, new AdError("No ad service can be reached"));
+            }
+        });
+    }
+}
