@@ -2,12 +2,14 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
 /** An empty banner slot of the size asked for. */
 public class AdView extends View implements Ad {
     private AdListener adListener;
+    private Handler answer;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -20,9 +22,13 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        NoAdService.reportError(this, adListener);
+        answer = NoAdService.reportError(this, adListener);
     }
 
+    /** A destroyed ad reports nothing more to its listener. */
     public void destroy() {
+        if (answer != null) {
+            answer.removeCallbacksAndMessages(null);
+        }
     }
 }

@@ -2,9 +2,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener adListener;
+    private Handler answer;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -14,7 +16,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        NoAdService.reportError(this, adListener);
+        answer = NoAdService.reportError(this, adListener);
     }
 
     /** Returns false: no ad is ever loaded, so none is shown. */
@@ -22,6 +24,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** A destroyed ad reports nothing more to its listener. */
     public void destroy() {
+        if (answer != null) {
+            answer.removeCallbacksAndMessages(null);
+        }
     }
 }

@@ -2,9 +2,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
 
 public class NativeBannerAd implements Ad {
     private NativeAdListener adListener;
+    private Handler answer;
 
     public NativeBannerAd(Context context, String placementId) {
     }
@@ -14,6 +16,13 @@ public class NativeBannerAd implements Ad {
     }
 
     public void loadAd() {
-        NoAdService.reportError(this, adListener);
+        answer = NoAdService.reportError(this, adListener);
+    }
+
+    /** A destroyed ad reports nothing more to its listener. */
+    public void destroy() {
+        if (answer != null) {
+            answer.removeCallbacksAndMessages(null);
+        }
     }
 }

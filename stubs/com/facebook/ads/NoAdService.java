@@ -4,17 +4,22 @@ package com.facebook.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Answers every load, as a real SDK does, later on the main thread: here always with an error. */
+/**
+ * Answers every load, as a real SDK does, later on the main thread: here always with an error.
+ * The Handler it returns lets a destroyed ad drop an answer still pending.
+ */
 final class NoAdService {
     private NoAdService() {
     }
 
-    static void reportError(final Ad ad, final AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    static Handler reportError(final Ad ad, final AdListener listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 listener.onError(ad, new AdError("No ad service can be reached"));
             }
         });
+        return handler;
     }
 }
