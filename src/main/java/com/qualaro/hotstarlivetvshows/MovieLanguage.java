@@ -281,15 +281,24 @@ public class MovieLanguage extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // A tap's interstitial may still be loading: it is dropped with its wait dialog.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        dialog.dismiss();
+        mNativeBannerAd.destroy();
         super.onDestroy();
     }
 
     /**
      * Every tap builds a new InterstitialAd and loads its own ad. The field keeps only the latest
-     * one.
+     * one; the one before it is destroyed, so its callbacks no longer open a page.
      */
     private void showInterstitial()
     {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id_2));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

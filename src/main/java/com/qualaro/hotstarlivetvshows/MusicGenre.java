@@ -289,15 +289,24 @@ public class MusicGenre extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // A tap's interstitial may still be loading: it is dropped with its wait dialog.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        dialog.dismiss();
+        mNativeBannerAd.destroy();
         super.onDestroy();
     }
 
     /**
      * Each tap creates and loads a separate InterstitialAd, and the field holds only the most
-     * recent.
+     * recent; the one before it is destroyed, so its callbacks no longer open a page.
      */
     private void showInterstitial()
     {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id_2));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

@@ -34,8 +34,8 @@ public class MusicLanguage extends AppCompatActivity {
     Intent intent;
     private TextView back;
     /**
-     * Shown on each tap and left up while the interstitial loads. Only the dismissed or error
-     * callback of the interstitial hides it.
+     * Shown on each tap and left up while the interstitial loads. The dismissed or error callback
+     * of the interstitial hides it, or onDestroy when the screen goes first.
      */
     private ProgressDialog dialog;
     private LinearLayout nativeBannerAdContainer;
@@ -300,8 +300,8 @@ public class MusicLanguage extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // interstitialAd stays null until the first button tap, so the check is required. Only the
-        // most recently created interstitial is destroyed here.
+        // interstitialAd stays null until the first button tap, so the check is required. Each
+        // earlier interstitial was destroyed when the next one replaced it.
         if (adView != null) {
             adView.destroy();
         }
@@ -309,15 +309,21 @@ public class MusicLanguage extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        dialog.dismiss();
+        mNativeBannerAd.destroy();
         super.onDestroy();
     }
 
     /**
      * Builds a fresh InterstitialAd on every call, replacing the field, and loads it. The caller
      * must set intent first. GoToSite opens only from the dismissed or error callback, so until
-     * one of them fires, the user stays on this screen behind the dialog.
+     * one of them fires, the user stays on this screen behind the dialog. The replaced
+     * InterstitialAd is destroyed first, so its callbacks no longer open a page.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate an InterstitialAd object.
         interstitialAd =
                 new InterstitialAd(MusicLanguage.this, getString(R.string.interstitial_id_2));

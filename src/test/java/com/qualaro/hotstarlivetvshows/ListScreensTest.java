@@ -2,6 +2,7 @@ package com.qualaro.hotstarlivetvshows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +41,35 @@ public class ListScreensTest {
         tapsOpenGoToSite(MusicGenre.class,
                 R.id.btn_3, "Carnatic Music", "https://www.mxplayer.in/music-videos/carnatic-songs",
                 R.id.btn_12, "Children's Music", "https://www.mxplayer.in/music-videos/children-songs");
+    }
+
+    @Test
+    public void aTapWhileAnAdLoadsIsTheOnlyOneThatCounts() {
+        tapsWhileAnAdLoads(MovieLanguage.class);
+        tapsWhileAnAdLoads(MusicLanguage.class);
+        tapsWhileAnAdLoads(MusicGenre.class);
+    }
+
+    private void tapsWhileAnAdLoads(Class<? extends Activity> screen) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Activity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The wait is cancelled and another entry tapped: one page opens, not two.
+        activity.findViewById(R.id.btn_1).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        activity.findViewById(R.id.btn_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // The screen is left while the ad loads: the wait closes and no page opens.
+        activity.findViewById(R.id.btn_3).performClick();
+        Dialog waitDialog = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(waitDialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private void tapsOpenGoToSite(Class<? extends Activity> screen, int firstId, String firstHeading, String firstUrl,
