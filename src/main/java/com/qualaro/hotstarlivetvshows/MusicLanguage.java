@@ -56,26 +56,26 @@ public class MusicLanguage extends AppCompatActivity {
 
         // These must be found before loadnativebanner runs, because its onAdLoaded callback hides
         // both views.
-        progress_Bar2 = (ProgressBar) findViewById(R.id.progreesBar2);
-        ads_text2 = (TextView) findViewById(R.id.text_ads2);
+        progress_Bar2 = findViewById(R.id.progreesBar2);
+        ads_text2 = findViewById(R.id.text_ads2);
         // Both ad loaders look up their containers, so they must run after setContentView.
         showbanner();
         loadnativebanner();
 
-        btn_1 = (TextView) findViewById(R.id.btn_1);
-        btn_2 = (TextView) findViewById(R.id.btn_2);
-        btn_3 = (TextView) findViewById(R.id.btn_3);
-        btn_4 = (TextView) findViewById(R.id.btn_4);
-        btn_5 = (TextView) findViewById(R.id.btn_5);
-        btn_6 = (TextView) findViewById(R.id.btn_6);
-        btn_7 = (TextView) findViewById(R.id.btn_7);
-        btn_8 = (TextView) findViewById(R.id.btn_8);
-        btn_9 = (TextView) findViewById(R.id.btn_9);
-        btn_10 =(TextView) findViewById(R.id.btn_10);
-        btn_11 =(TextView) findViewById(R.id.btn_11);
+        btn_1 = findViewById(R.id.btn_1);
+        btn_2 = findViewById(R.id.btn_2);
+        btn_3 = findViewById(R.id.btn_3);
+        btn_4 = findViewById(R.id.btn_4);
+        btn_5 = findViewById(R.id.btn_5);
+        btn_6 = findViewById(R.id.btn_6);
+        btn_7 = findViewById(R.id.btn_7);
+        btn_8 = findViewById(R.id.btn_8);
+        btn_9 = findViewById(R.id.btn_9);
+        btn_10 = findViewById(R.id.btn_10);
+        btn_11 = findViewById(R.id.btn_11);
 
 
-        back = (TextView) findViewById(R.id.textBack);
+        back = findViewById(R.id.textBack);
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +216,7 @@ public class MusicLanguage extends AppCompatActivity {
 
         // A new NativeBannerAd is created and loaded once per onCreate.
         mNativeBannerAd = new NativeBannerAd(this,getString(R.string.native_banner_id));
-        nativeBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container_sipguide1);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container_sipguide1);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -263,7 +263,7 @@ public class MusicLanguage extends AppCompatActivity {
         adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
