@@ -2,14 +2,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
 /** An empty banner slot of the size asked for. */
 public class AdView extends View implements Ad {
     private AdListener adListener;
-    private Handler answer;
+    private final NoAdService adService = new NoAdService();
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -22,13 +21,11 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        answer = NoAdService.reportError(this, adListener);
+        adService.reportError(this, adListener);
     }
 
     /** A destroyed ad reports nothing more to its listener. */
     public void destroy() {
-        if (answer != null) {
-            answer.removeCallbacksAndMessages(null);
-        }
+        adService.cancel();
     }
 }

@@ -2,11 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener adListener;
-    private Handler answer;
+    private final NoAdService adService = new NoAdService();
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -16,7 +15,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        answer = NoAdService.reportError(this, adListener);
+        adService.reportError(this, adListener);
     }
 
     /** Returns false: no ad is ever loaded, so none is shown. */
@@ -26,8 +25,6 @@ public class InterstitialAd implements Ad {
 
     /** A destroyed ad reports nothing more to its listener. */
     public void destroy() {
-        if (answer != null) {
-            answer.removeCallbacksAndMessages(null);
-        }
+        adService.cancel();
     }
 }

@@ -2,11 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
 
 public class NativeBannerAd implements Ad {
     private NativeAdListener adListener;
-    private Handler answer;
+    private final NoAdService adService = new NoAdService();
 
     public NativeBannerAd(Context context, String placementId) {
     }
@@ -16,13 +15,11 @@ public class NativeBannerAd implements Ad {
     }
 
     public void loadAd() {
-        answer = NoAdService.reportError(this, adListener);
+        adService.reportError(this, adListener);
     }
 
     /** A destroyed ad reports nothing more to its listener. */
     public void destroy() {
-        if (answer != null) {
-            answer.removeCallbacksAndMessages(null);
-        }
+        adService.cancel();
     }
 }

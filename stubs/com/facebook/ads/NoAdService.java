@@ -5,21 +5,22 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Answers every load, as a real SDK does, later on the main thread: here always with an error.
- * The Handler it returns lets a destroyed ad drop an answer still pending.
+ * One ad's link to the ad service. It answers every load, as a real SDK does, later on the main
+ * thread: here always with an error. cancel() drops an answer still pending, for a destroyed ad.
  */
 final class NoAdService {
-    private NoAdService() {
-    }
+    private final Handler answers = new Handler(Looper.getMainLooper());
 
-    static Handler reportError(final Ad ad, final AdListener listener) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
+    void reportError(final Ad ad, final AdListener listener) {
+        answers.post(new Runnable() {
             @Override
             public void run() {
                 listener.onError(ad, new AdError("No ad service can be reached"));
             }
         });
-        return handler;
+    }
+
+    void cancel() {
+        answers.removeCallbacksAndMessages(null);
     }
 }
